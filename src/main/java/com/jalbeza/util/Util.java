@@ -10,7 +10,7 @@ public class Util {
 
   /** Opens the paid version's page in the app store. */
   public static void goPaidVersion(Context context) {
-    context.startActivity(
-        new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID)));
+    Uri page = Uri.parse("market://details?id=" + BuildConfig.APPLICATION_ID);
+    context.startActivity(new Intent(Intent.ACTION_VIEW, page));
   }
 }

@@ -16,7 +16,8 @@ public class AudioUtilTest {
 
   private final Context context = RuntimeEnvironment.getApplication();
 
-  private final SharedPreferences prefs = context.getSharedPreferences("BIBLE", Context.MODE_PRIVATE);
+  private final SharedPreferences prefs =
+      context.getSharedPreferences("BIBLE", Context.MODE_PRIVATE);
 
   @Test
   public void initConfigStoresDefaultsButKeepsAStoredChoice() {
