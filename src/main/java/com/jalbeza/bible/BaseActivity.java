@@ -34,6 +34,10 @@ public class BaseActivity extends AppCompatActivity {
 
   protected ColorMap colorMap;
 
+  private Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
+
+  private Thread.UncaughtExceptionHandler replacedUncaughtExceptionHandler;
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     getWindow().getDecorView();
@@ -57,14 +61,16 @@ public class BaseActivity extends AppCompatActivity {
     colorMap.addOnThemeColorChangeListener(onThemeColorChangeListener);
 
     // This is process-wide, so the most recently created activity replaces the handler and builds
-    // the report.
-    Thread.setDefaultUncaughtExceptionHandler(
+    // the report; onDestroy puts back the handler it replaced.
+    replacedUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+    uncaughtExceptionHandler =
         new Thread.UncaughtExceptionHandler() {
           @Override
           public void uncaughtException(Thread thread, Throwable throwable) {
             handleUncaughtException(thread, throwable);
           }
-        });
+        };
+    Thread.setDefaultUncaughtExceptionHandler(uncaughtExceptionHandler);
   }
 
   /**
@@ -83,6 +89,8 @@ public class BaseActivity extends AppCompatActivity {
   protected void onDestroy() {
     super.onDestroy();
     colorMap.removeOnThemeColorChangeListener(onThemeColorChangeListener);
+    if (Thread.getDefaultUncaughtExceptionHandler() == uncaughtExceptionHandler)
+      Thread.setDefaultUncaughtExceptionHandler(replacedUncaughtExceptionHandler);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.jalbeza.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,5 +116,12 @@ public class SettingActivityTest {
     assertTrue(text.contains("IllegalStateException: boom"));
     assertTrue(text.contains("APP_VERSION_NAME=2.8.1"));
     assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void closedScreenPutsBackTheCrashHandlerItReplaced() {
+    Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+    start().pause().stop().destroy();
+    assertSame(before, Thread.getDefaultUncaughtExceptionHandler());
   }
 }
