@@ -44,7 +44,7 @@ public class AudioUtil {
 
         String link;
 
-        SharedPreferences prefs = context.getSharedPreferences("BIBLE", context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences("BIBLE", Context.MODE_PRIVATE);
 
         // A missing key reads as 0, so unset preferences select the first layout.
         if (prefs.getInt("japanese_bible_version", 0) == 0) {

@@ -46,7 +46,7 @@ public class SettingFragment extends Fragment {
   public void onPause() {
     super.onPause();
     SharedPreferences sPrefer =
-        getActivity().getSharedPreferences("BIBLE", android.content.Context.MODE_PRIVATE);
+        getActivity().getSharedPreferences("BIBLE", Context.MODE_PRIVATE);
     String bibleCode = sPrefer.getString("first_bible_code", null);
     // The first bible is replaced only if its language contains "Japan"; other languages keep
     // their code.
