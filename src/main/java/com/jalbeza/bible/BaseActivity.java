@@ -139,8 +139,7 @@ public class BaseActivity extends AppCompatActivity {
   }
 
   private void grantPermission(Context cont, Intent intent, String text, List<Uri> list) {
-    int flag = Intent.FLAG_GRANT_READ_URI_PERMISSION;
-    intent.addFlags(flag);
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
   }
 
   /**
